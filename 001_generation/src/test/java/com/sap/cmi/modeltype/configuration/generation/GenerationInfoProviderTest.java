@@ -15,6 +15,8 @@ import com.sap.ide.metamodel.webdynpro.model.ModelClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -70,5 +72,37 @@ public class GenerationInfoProviderTest {
     assertTrue(namingService.hasModelNamings(1));
     assertFalse(namingService.hasModelNamings(2));
     assertFalse(namingService.hasModelNamings(-1));
+  }
+
+  private static List<String> files(NamingGenerationUnitFile[] units) {
+    List<String> files = new ArrayList<String>();
+    for (NamingGenerationUnitFile unit : units) {
+      files.add(unit.getFileName() + "." + unit.getFileExtension());
+    }
+    return files;
+  }
+
+  @Test
+  public void textResourcesAtStepOneWithAppendedProjectLanguageAndMapping() {
+    NamingGenerationUnitFile[] units = namingService.getModelNamings(model, step(1, null, "de-DE"));
+    assertEquals(Arrays.asList("ResourceFlight.properties", "ResourceFlight.xlf", "ResourceFlight_de_DE.properties",
+        "ResourceFlight_de-DE.xlf", "ResourceFlight_en.properties", "ResourceFlight_en.xlf", "S2XMapping.properties"), files(units));
+    assertEquals("/gen/packages/com/example/ResourceFlight_en.xlf", units[5].getAbsoluteFilePath());
+    assertEquals("ModelResourceRuntimeRepository", units[4].getTemplateId());
+    assertEquals("", units[4].getGenerationContext().get("language"));
+    assertEquals("en", units[4].getGenerationContext().get("targetLanguage"));
+    assertEquals("de-DE", units[3].getGenerationContext().get("language"));
+    assertEquals("textArchiveS2XMapping", units[6].getTemplateId());
+    Properties mapping = (Properties) units[6].getGenerationContext().get("s2xMapping");
+    assertEquals(1, mapping.size());
+    assertEquals(",de-DE,en,", mapping.getProperty("com/example/ResourceFlight.xlf"));
+  }
+
+  @Test
+  public void textResourcesWithProjectLanguageAmongLanguagesHaveNoMapping() {
+    NamingGenerationUnitFile[] units = namingService.getModelNamings(model, step(1, "de-DE", "en"));
+    assertEquals(Arrays.asList("ResourceFlight_de_DE.properties", "ResourceFlight_de-DE.xlf", "ResourceFlight_en.properties",
+        "ResourceFlight_en.xlf"), files(units));
+    assertEquals("en", units[2].getGenerationContext().get("language"));
   }
 }

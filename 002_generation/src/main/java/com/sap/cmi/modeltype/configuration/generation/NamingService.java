@@ -57,14 +57,15 @@ public class NamingService
 	}
 		
 	/**
-	 * Returns the naming units of the model; only build step 0 has any.
+	 * Returns the naming units of the model: its Java unit at build step 0, its text resources at
+	 * build step 1.
 	 */
 	public NamingGenerationUnitFile[] getModelNamings(Model model, GenerationParameters generationParameters){
 		if (GenerationInfoProviderCore.CATEGORY.beDebug())
 	        GenerationInfoProviderCore.CATEGORY.logT(100,TRACE_LOCATION,"method getModelNamings is called " +
 	        		"in com.sap.cmi.modeltype.configuration.generation.NamingService");
-		// Only build step 0 yields a naming unit. Every other step gets an empty array rather than
-		// null.
+		// Build step 0 yields the Java unit and step 1 the text resources. Every other step gets an
+		// empty array rather than null.
 		if (generationParameters.getBuildStep() == 0){
 			NamingGenerationUnitJava[] namings = new NamingGenerationUnitJava[]{
 				new NamingGenerationUnitJava(
@@ -76,6 +77,9 @@ public class NamingService
 				};
 			return namings;
 		}
+		if (generationParameters.getBuildStep() == 1){
+			return getModelResourceRuntimeRepositoryNamings(model, generationParameters);
+		}
 		return new NamingGenerationUnitJava[0];
 	}
 
@@ -86,8 +90,7 @@ public class NamingService
 		if (GenerationInfoProviderCore.CATEGORY.beDebug())
 	        GenerationInfoProviderCore.CATEGORY.logT(100,TRACE_LOCATION,"method getModelClassNamings is called " +
 	        		"in com.sap.tc.esf.modeltype.generation.NamingService");
-		// This follows the same build-step rule as for the model: one unit at step 0 and an empty
-		// array otherwise.
+		// One unit at step 0 and an empty array otherwise.
 		if (generationParameters.getBuildStep() == 0){
 			NamingGenerationUnitJava[] namings = new NamingGenerationUnitJava[]{
 				new NamingGenerationUnitJava(
@@ -173,7 +176,7 @@ public class NamingService
 			String sourceLanguage = language;
 			// Only the appended project language gets an empty source language; its target
 			// language is still set.
-			if (language.equals(projectLanguage) && (!isProjectLanguageAvailable)) {
+			if (projectLanguage.equals(language) && (!isProjectLanguageAvailable)) {
 				    sourceLanguage = "";
 			}
 			generationContext.put("language", sourceLanguage);
