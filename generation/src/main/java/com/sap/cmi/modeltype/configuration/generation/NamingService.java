@@ -67,15 +67,14 @@ public class NamingService
 		// Build step 0 yields the Java unit and step 1 the text resources. Every other step gets an
 		// empty array rather than null.
 		if (generationParameters.getBuildStep() == 0){
-			NamingGenerationUnitJava[] namings = new NamingGenerationUnitJava[]{
+			return new NamingGenerationUnitJava[]{
 				new NamingGenerationUnitJava(
-					new StringBuilder().append(getTargetPath()).append('/').append("packages").toString(), 
+					getTargetPath() + "/packages", 
 					model.getPackage(), 
 					model.getName(), 
 					TEMPLATE_ID_MODEL,
 					GenerationService.getDefaultGenerationContext(model, this, model.getPackage(), model.getName(), generationParameters))
 				};
-			return namings;
 		}
 		if (generationParameters.getBuildStep() == 1){
 			return getModelResourceRuntimeRepositoryNamings(model, generationParameters);
@@ -92,15 +91,14 @@ public class NamingService
 	        		"in com.sap.tc.esf.modeltype.generation.NamingService");
 		// One unit at step 0 and an empty array otherwise.
 		if (generationParameters.getBuildStep() == 0){
-			NamingGenerationUnitJava[] namings = new NamingGenerationUnitJava[]{
+			return new NamingGenerationUnitJava[]{
 				new NamingGenerationUnitJava(
-					new StringBuilder().append(getTargetPath()).append('/').append("packages").toString(), 
+					getTargetPath() + "/packages", 
 					modelClass.getPackage(), 
 					modelClass.getName(), 
 					TEMPLATE_ID_MODEL_CLASS,
 					GenerationService.getDefaultGenerationContext(modelClass, this, modelClass.getPackage(), modelClass.getName(), generationParameters))
 				};
-			return namings;
 		}
 		return new NamingGenerationUnitJava[0];
 	}
@@ -160,15 +158,15 @@ public class NamingService
 			// A null or empty language gives the unsuffixed base name for both files, e.g. model
 			// Foo gives ResourceFoo.
 			if ((language == null) || (language.length() == 0)) {
-				propertyFileName = new StringBuilder().append("Resource").append(model.getName()).toString(); 
+				propertyFileName = "Resource" + model.getName(); 
 				xlfFileName = propertyFileName;  
 				s2xFileName = getModelS2XFileNameForS2XMappingList(model.getPackage(), propertyFileName);
 				TextArchiveService.appendS2XLanguage(s2xLanguages, "");
 			} else {
 				// The properties name uses the locale converted from the xlf form, while the xlf
 				// name keeps the language as given; both start with ResourceFoo_ for model Foo.
-				propertyFileName = new StringBuilder().append("Resource").append(model.getName()).append("_").append(getPropertyLocaleFromXlfLocale(language)).toString();
-				xlfFileName = new StringBuilder().append("Resource").append(model.getName()).append("_").append(language).toString();
+				propertyFileName = "Resource" + model.getName() + "_" + getPropertyLocaleFromXlfLocale(language);
+				xlfFileName = "Resource" + model.getName() + "_" + language;
 				TextArchiveService.appendS2XLanguage(s2xLanguages, language);
 			}
 			// Each language gets its own context, which its properties and xlf units share.
@@ -183,7 +181,7 @@ public class NamingService
 			generationContext.put("targetLanguage", language);
 			namingGenerationUnitFiles.add(
 				new NamingGenerationUnitFile(
-					new StringBuilder().append(getTargetPath()).append('/').append("packages").toString(), 
+					getTargetPath() + "/packages", 
 					model.getPackage(), 
 					propertyFileName, 
 					"properties",
@@ -191,7 +189,7 @@ public class NamingService
 					generationContext));
 			namingGenerationUnitFiles.add(
 				new NamingGenerationUnitFile(
-					new StringBuilder().append(getTargetPath()).append('/').append("packages").toString(), 
+					getTargetPath() + "/packages", 
 					model.getPackage(), 
 					xlfFileName, 
 					"xlf",
@@ -225,8 +223,7 @@ public class NamingService
 		// The template id is empty because this unit is used only to compute the absolute xlf
 		// path.
 		NamingGenerationUnitFile naming = new NamingGenerationUnitFile(getTargetPath(), packageName, s2xFileName, "xlf", "");
-		String fileName = naming.getAbsoluteFilePath();
-		return TextArchiveService.getS2XFileNameForMappingList(fileName, getTargetPath());
+		return TextArchiveService.getS2XFileNameForMappingList(naming.getAbsoluteFilePath(), getTargetPath());
 	}
 
 }
